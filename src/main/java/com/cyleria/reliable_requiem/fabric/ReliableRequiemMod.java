@@ -1,0 +1,22 @@
+package com.cyleria.reliable_requiem.fabric;
+
+import com.cyleria.reliable_requiem.CommonClass;
+import com.cyleria.reliable_requiem.modules.ModEffects;
+import com.cyleria.reliable_requiem.modules.ModItems;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
+
+public class ReliableRequiemMod implements ModInitializer {
+
+	@Override
+	public void onInitialize() {
+		CommonClass.init();
+		ModEffects.load();
+		ModItems.load();
+		// Fabric's flag is true when the player is copied without dying, so the negation passes
+		// whether the clone came from a death.
+		ServerPlayerEvents.COPY_FROM.register((oldPlayer, newPlayer, alive) -> CommonClass.onPlayerClone(oldPlayer, newPlayer, !alive));
+		ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> CommonClass.onPlayerRespawn(newPlayer));
+	}
+}
