@@ -5,12 +5,14 @@ import com.cyleria.reliable_requiem.forge.client.ClientConfigSetup;
 import com.cyleria.reliable_requiem.modules.ModEffects;
 import com.cyleria.reliable_requiem.modules.ModItems;
 import com.cyleria.reliable_requiem.platform.RegistryHelper;
+import com.cyleria.reliable_requiem.platform.Services;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -20,6 +22,7 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 public class ReliableRequiemMod {
 
     public ReliableRequiemMod() {
+        Services.PLATFORM = ModList.get()::isLoaded;
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModEffects.load();

@@ -5,11 +5,13 @@ import com.cyleria.reliable_requiem.modules.ModEffects;
 import com.cyleria.reliable_requiem.modules.ModItems;
 import com.cyleria.reliable_requiem.neoforge.client.ClientConfigSetup;
 import com.cyleria.reliable_requiem.platform.RegistryHelper;
+import com.cyleria.reliable_requiem.platform.Services;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
@@ -20,6 +22,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public class ReliableRequiemMod {
 
     public ReliableRequiemMod(IEventBus modEventBus, ModContainer modContainer) {
+        Services.PLATFORM = ModList.get()::isLoaded;
         // Inicializa seu mod (Registros)
         ModEffects.load();
         ModItems.load();

@@ -1,0 +1,6 @@
+package com.cyleria.reliable_requiem.platform.services;
+
+@FunctionalInterface
+public interface IPlatformHelper {
+    boolean isModLoaded(String modId);
+}

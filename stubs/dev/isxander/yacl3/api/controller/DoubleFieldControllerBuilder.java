@@ -1,0 +1,5 @@
+// YACL stand-in.
+package dev.isxander.yacl3.api.controller;
+public class DoubleFieldControllerBuilder {
+    public static Object create(dev.isxander.yacl3.api.Option<Double> option) { return null; }
+}

@@ -1,0 +1,3 @@
+// Trinkets Updated stand-in.
+package eu.pb4.trinkets.api;
+public enum TrinketDropRule { DEFAULT, DROP, KEEP, DESTROY }

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.core.particles;
+public class ParticleTypes {
+    public static final ParticleOptions ELECTRIC_SPARK = null;
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+public class ResourceKey {
+    public static Object create(Object registry, Identifier id) { return id; }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in: each player is in a level of its own, where its drops land.
+package net.minecraft.server.level;
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+    public final ServerLevel level = new ServerLevel();
+    public ServerLevel level() { return level; }
+    public void drop(Object stack, boolean dropAround, boolean includeThrowerName) { level.drops.add(stack); }
+}

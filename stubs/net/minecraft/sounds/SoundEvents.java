@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.sounds;
+public class SoundEvents {
+    public static final Object TOTEM_USE = null;
+}

@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.player;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+public class Player {
+    public final java.util.Map<Object, AttributeInstance> attributes = new java.util.HashMap<>();
+    public final Abilities abilities = new Abilities();
+    public net.minecraft.world.item.ItemStack held;
+    public Object overlayMessage;
+    public AttributeInstance getAttribute(Object attribute) { return attributes.get(attribute); }
+    public net.minecraft.world.item.ItemStack getItemInHand(Object hand) { return held; }
+    public Abilities getAbilities() { return abilities; }
+    public double getX() { return 0; }
+    public double getY() { return 0; }
+    public double getZ() { return 0; }
+    public void sendOverlayMessage(Object message) { overlayMessage = message; }
+    public static class Abilities { public boolean instabuild; }
+}

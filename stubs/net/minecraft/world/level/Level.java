@@ -1,0 +1,6 @@
+// Minecraft stand-in: a client level.
+package net.minecraft.world.level;
+public class Level {
+    public boolean isClientSide() { return true; }
+    public void playSound(Object... arguments) {}
+}

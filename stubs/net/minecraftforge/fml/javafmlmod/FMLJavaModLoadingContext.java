@@ -1,0 +1,7 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod;
+import net.minecraftforge.eventbus.api.IEventBus;
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus());
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
+}

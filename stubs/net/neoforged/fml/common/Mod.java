@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.fml.common;
+public @interface Mod {
+    String value();
+}

@@ -1,0 +1,6 @@
+// NeoForge stand-in: a client.
+package net.neoforged.fml.loading;
+public class FMLEnvironment {
+    public static Dist getDist() { return new Dist(true); }
+    public record Dist(boolean isClient) {}
+}
