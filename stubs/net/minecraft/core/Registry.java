@@ -1,4 +1,4 @@
-// Minecraft stand-in: entries by id.
+// Stand-in.
 package net.minecraft.core;
 import java.util.*;
 public class Registry<T> {

@@ -1,5 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.resources;
-public record Identifier(String namespace, String path) {
-    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-}
+public record Identifier(String namespace, String path) { public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); } }

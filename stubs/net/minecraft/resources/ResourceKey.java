@@ -1,5 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.resources;
-public class ResourceKey {
-    public static Object create(Object registry, Identifier id) { return id; }
-}
+public class ResourceKey { public static Object create(Object registry, Identifier id) { return id; } }

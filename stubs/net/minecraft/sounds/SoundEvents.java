@@ -1,5 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.sounds;
-public class SoundEvents {
-    public static final Object TOTEM_USE = null;
-}
+public class SoundEvents { public static final Object TOTEM_USE = null; }

@@ -1,6 +1,5 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.client;
+import java.util.function.BiFunction;
 import net.minecraft.client.gui.screens.Screen;
-public class ConfigScreenHandler {
-    public record ConfigScreenFactory(java.util.function.BiFunction<Object, Screen, Screen> screenFunction) {}
-}
+public class ConfigScreenHandler { public record ConfigScreenFactory(BiFunction<Object, Screen, Screen> screenFunction) {} }

@@ -1,3 +1,3 @@
-// Forge stand-in, on NeoForge's stand-in.
+// Stand-in.
 package net.minecraftforge.fml;
 public class ModList extends net.neoforged.fml.ModList {}

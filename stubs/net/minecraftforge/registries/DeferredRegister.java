@@ -1,3 +1,3 @@
-// Forge stand-in, on NeoForge's stand-in.
+// Stand-in.
 package net.minecraftforge.registries;
 public class DeferredRegister<T> extends net.neoforged.neoforge.registries.DeferredRegister<T> {}

@@ -1,4 +1,4 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.fml;
 public class ModContainer {
     public final java.util.Map<Class<?>, Object> extensions = new java.util.HashMap<>();

@@ -1,4 +1,4 @@
-// NeoForge stand-in: the host sets the mod ids.
+// Stand-in.
 package net.neoforged.fml;
 public class ModList {
     public static java.util.Set<String> mods;

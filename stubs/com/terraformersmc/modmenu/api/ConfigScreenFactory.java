@@ -1,6 +1,4 @@
-// Mod Menu stand-in.
+// Stand-in.
 package com.terraformersmc.modmenu.api;
 import net.minecraft.client.gui.screens.Screen;
-public interface ConfigScreenFactory<S extends Screen> {
-    S create(Screen parent);
-}
+public interface ConfigScreenFactory<S extends Screen> { S create(Screen parent); }

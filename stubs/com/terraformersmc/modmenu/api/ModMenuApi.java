@@ -1,5 +1,3 @@
-// Mod Menu stand-in.
+// Stand-in.
 package com.terraformersmc.modmenu.api;
-public interface ModMenuApi {
-    ConfigScreenFactory<?> getModConfigScreenFactory();
-}
+public interface ModMenuApi { ConfigScreenFactory<?> getModConfigScreenFactory(); }

@@ -1,4 +1,4 @@
-// YACL stand-in: builder and option in one; save applies the pending value.
+// Stand-in.
 package dev.isxander.yacl3.api;
 import java.util.function.*;
 public class Option<T> {

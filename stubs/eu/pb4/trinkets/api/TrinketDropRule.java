@@ -1,3 +1,3 @@
-// Trinkets Updated stand-in.
+// Stand-in.
 package eu.pb4.trinkets.api;
 public enum TrinketDropRule { DEFAULT, DROP, KEEP, DESTROY }

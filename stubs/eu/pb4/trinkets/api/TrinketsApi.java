@@ -1,10 +1,10 @@
-// Trinkets Updated stand-in: the host sets the drop rules.
+// Stand-in.
 package eu.pb4.trinkets.api;
-import net.minecraft.world.item.ItemStack;
 import java.util.*;
+import net.minecraft.world.item.ItemStack;
 public class TrinketsApi {
     public static final Map<Object, TrinketDropRule> DROP_RULES = new HashMap<>();
-    private static final Map<Object, Attachment> ATTACHMENTS = new WeakHashMap<>();
+    private static final Map<Object, Attachment> ATTACHMENTS = new HashMap<>();
     public static Attachment getAttachment(Object player) { return ATTACHMENTS.computeIfAbsent(player, p -> new Attachment()); }
     public static TrinketDropRule getDropRule(Object stack, Object slot, Object player, boolean keepInventory) { return DROP_RULES.getOrDefault(stack, TrinketDropRule.DEFAULT); }
     public static class Slot extends java.util.concurrent.atomic.AtomicReference<ItemStack> {}

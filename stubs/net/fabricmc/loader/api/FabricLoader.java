@@ -1,4 +1,4 @@
-// Fabric stand-in: the host sets the mod ids.
+// Stand-in.
 package net.fabricmc.loader.api;
 public class FabricLoader {
     public static java.util.Set<String> mods;

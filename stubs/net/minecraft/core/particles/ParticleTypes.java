@@ -1,5 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.particles;
-public class ParticleTypes {
-    public static final ParticleOptions ELECTRIC_SPARK = null;
-}
+public class ParticleTypes { public static final ParticleOptions ELECTRIC_SPARK = null; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 public class BuiltInRegistries {

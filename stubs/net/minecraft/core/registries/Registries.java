@@ -1,5 +1,3 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.registries;
-public class Registries {
-    public static final Object ITEM = null;
-}
+public class Registries { public static final net.minecraft.core.Registry<net.minecraft.world.item.Item> ITEM = BuiltInRegistries.ITEM; }

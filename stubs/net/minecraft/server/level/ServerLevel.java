@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.server.level;
 import net.minecraft.world.level.gamerules.GameRules;
 public class ServerLevel extends net.minecraft.world.level.Level {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: each player is in a level of its own, where its drops land.
+// Stand-in.
 package net.minecraft.server.level;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final ServerLevel level = new ServerLevel();

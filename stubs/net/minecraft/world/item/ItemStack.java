@@ -1,9 +1,8 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(0);
-    private int count;
-    public ItemStack(int count) { this.count = count; }
-    public boolean isEmpty() { return count <= 0; }
+    public static final ItemStack EMPTY = new ItemStack();
+    private int count = 1;
+    public boolean isEmpty() { return this == EMPTY || count <= 0; }
     public void shrink(int amount) { count -= amount; }
 }

@@ -1,6 +1,3 @@
-// Minecraft stand-in: a client level.
+// Stand-in.
 package net.minecraft.world.level;
-public class Level {
-    public boolean isClientSide() { return true; }
-    public void playSound(Object... arguments) {}
-}
+public class Level { public boolean isClientSide() { return true; } public void playSound(Object... arguments) {} }

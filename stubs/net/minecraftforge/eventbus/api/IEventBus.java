@@ -1,4 +1,4 @@
-// Forge stand-in: a real net.neoforged:bus bus that also takes Forge's priorities.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 import net.neoforged.bus.api.*;
 public class IEventBus extends net.neoforged.bus.EventBus {

@@ -1,5 +1,3 @@
-// Forge stand-in.
+// Stand-in.
 package net.minecraftforge.fml.common;
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

@@ -1,6 +1,3 @@
-// Forge stand-in: a client.
+// Stand-in.
 package net.minecraftforge.fml.loading;
-public class FMLEnvironment {
-    public static final Dist dist = new Dist(true);
-    public record Dist(boolean isClient) {}
-}
+public class FMLEnvironment { public static final Dist dist = new Dist(true); public record Dist(boolean isClient) {} }

@@ -1,5 +1,3 @@
-// NeoForge stand-in.
+// Stand-in.
 package net.neoforged.fml.common;
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

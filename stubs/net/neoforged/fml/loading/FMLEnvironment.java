@@ -1,6 +1,3 @@
-// NeoForge stand-in: a client.
+// Stand-in.
 package net.neoforged.fml.loading;
-public class FMLEnvironment {
-    public static Dist getDist() { return new Dist(true); }
-    public record Dist(boolean isClient) {}
-}
+public class FMLEnvironment { public static Dist getDist() { return new Dist(true); } public record Dist(boolean isClient) {} }

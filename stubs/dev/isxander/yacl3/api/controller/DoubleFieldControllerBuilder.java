@@ -1,5 +1,3 @@
-// YACL stand-in.
+// Stand-in.
 package dev.isxander.yacl3.api.controller;
-public class DoubleFieldControllerBuilder {
-    public static Object create(dev.isxander.yacl3.api.Option<Double> option) { return null; }
-}
+public class DoubleFieldControllerBuilder { public static Object create(dev.isxander.yacl3.api.Option<Double> option) { return null; } }

@@ -1,13 +1,14 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.item.ItemStack;
 public class Player {
     public final java.util.Map<Object, AttributeInstance> attributes = new java.util.HashMap<>();
     public final Abilities abilities = new Abilities();
-    public net.minecraft.world.item.ItemStack held;
+    public ItemStack held;
     public Object overlayMessage;
     public AttributeInstance getAttribute(Object attribute) { return attributes.get(attribute); }
-    public net.minecraft.world.item.ItemStack getItemInHand(Object hand) { return held; }
+    public ItemStack getItemInHand(Object hand) { return held; }
     public Abilities getAbilities() { return abilities; }
     public double getX() { return 0; }
     public double getY() { return 0; }

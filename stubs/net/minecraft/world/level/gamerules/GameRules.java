@@ -1,7 +1,7 @@
-// Minecraft stand-in: the rules that are on.
+// Stand-in.
 package net.minecraft.world.level.gamerules;
 public class GameRules {
-    public static final Object KEEP_INVENTORY = "keepInventory";
-    public final java.util.Set<Object> on = new java.util.HashSet<>();
-    public boolean get(Object rule) { return on.contains(rule); }
+    public static final String KEEP_INVENTORY = "keepInventory";
+    public final java.util.Set<String> on = new java.util.HashSet<>();
+    public boolean get(String rule) { return on.contains(rule); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in, on NeoForge's stand-in.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 public abstract class PlayerEvent extends net.neoforged.neoforge.event.entity.player.PlayerEvent {
     public static class Clone extends PlayerEvent {}

@@ -14,7 +14,7 @@ public class RequiemModules {
         }
     }
 
-    // True when the stack drops. The slot is -1 for an accessory.
+    // True to drop; the slot is -1 for an accessory.
     public static boolean processItemOnDeath(ItemStack stack, ServerPlayer player, int slot) {
         return !player.level().getGameRules().get(GameRules.KEEP_INVENTORY);
     }

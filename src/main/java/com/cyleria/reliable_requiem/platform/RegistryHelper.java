@@ -7,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,13 +26,13 @@ public class RegistryHelper {
     }
 
     public static void init(net.minecraftforge.eventbus.api.IEventBus modBus) {
-        var items = net.minecraftforge.registries.DeferredRegister.create(ForgeRegistries.ITEMS, Constants.MOD_ID);
+        var items = net.minecraftforge.registries.DeferredRegister.create(Registries.ITEM, Constants.MOD_ID);
         ITEMS.forEach(items::register);
         items.register(modBus);
     }
 
     public static void init(net.neoforged.bus.api.IEventBus modBus) {
-        var items = net.neoforged.neoforge.registries.DeferredRegister.create(BuiltInRegistries.ITEM, Constants.MOD_ID);
+        var items = net.neoforged.neoforge.registries.DeferredRegister.create(Registries.ITEM, Constants.MOD_ID);
         ITEMS.forEach(items::register);
         items.register(modBus);
     }

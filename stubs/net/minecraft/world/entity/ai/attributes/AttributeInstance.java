@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
     private double baseValue;

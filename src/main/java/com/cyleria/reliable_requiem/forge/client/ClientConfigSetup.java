@@ -8,7 +8,6 @@ import net.minecraftforge.fml.ModLoadingContext;
 
 public class ClientConfigSetup {
     public static void register() {
-        // Only registers when YACL is loaded.
         if (!Services.PLATFORM.isModLoaded("yet_another_config_lib_v3")) return;
 
         ModLoadingContext.get().registerExtensionPoint(ConfigScreenHandler.ConfigScreenFactory.class,
