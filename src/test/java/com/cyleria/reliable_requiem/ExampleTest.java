@@ -9,18 +9,13 @@ import java.io.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 class ExampleTest {
-    /** Every job, run by the example on each loader, gives what example.txt holds. */
+    /** The example runs every job through each loader's start and prints what example.txt holds. */
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
-    void eachLoaderRunsEveryJob(String loader) throws Exception {
-        PrintStream console = System.out;
+    void exampleRunsEveryJob(String loader) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
-        try {
-            Example.main(new String[] {loader});
-        } finally {
-            System.setOut(console);
-        }
+        Example.main(new String[] {loader});
         assertEquals(new String(getClass().getResourceAsStream("/example.txt").readAllBytes()), out.toString());
     }
 }

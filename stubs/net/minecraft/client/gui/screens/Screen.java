@@ -1,3 +1,3 @@
 // Stand-in.
 package net.minecraft.client.gui.screens;
-public class Screen {}
+public interface Screen {}
