@@ -8,7 +8,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -22,12 +22,12 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Plays the game and the loader named on the command line (fabric, forge or neoforge), and prints what the mod's jobs do. */
+/** Plays the game and the loader named on the command line (fabric, forge or neoforge), prints what the mod's jobs do and, with -ea, checks it. */
 public class Example {
     public static void main(String[] args) throws Exception {
         String loader = args[0];
-        Files.deleteIfExists(Path.of("config/reliable_requiem.json"));
-        // The loader's mod list and Modest Meals' stamina capacity, then the mod's start as the loader calls it.
+        Path config = Path.of("config/reliable_requiem.json");
+        Files.deleteIfExists(config);
         net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = Set.of("modest_meals", "trinkets", "yet_another_config_lib_v3");
         BuiltInRegistries.ATTRIBUTE.entries.put(Constants.id("modest_meals", "stamina_capacity"), "stamina");
         BuiltInRegistries.ITEM.entries.clear();
@@ -41,14 +41,15 @@ public class Example {
         modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
         modBus.post(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
+        Item bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
         ServerPlayer player = player(14);
-        for (int use = 0; use < 3; use++) {
+        for (double expected : new double[] {18, 20, 20}) {
             player.held = new ItemStack();
-            System.out.println("Crystal Bolt: " + BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get().use(player.level, player, null)
-                    + ", stamina capacity " + player.getAttribute("stamina").getBaseValue() + (player.held.isEmpty() ? "" : ", kept, " + player.overlayMessage));
+            System.out.println("Crystal Bolt: " + bolt.use(player.level, player, null) + ", stamina capacity " + stamina(player) + (player.held.isEmpty() ? "" : ", kept, " + player.overlayMessage));
+            assert stamina(player) == expected && player.held.isEmpty() == (player.overlayMessage == null);
         }
 
-        // Death with accessories whose rules are KEEP, DESTROY and DEFAULT, as PlayerMixin calls it at the head of Player.dropEquipment.
+        // Death with accessories whose rules are KEEP, DESTROY and DEFAULT, as PlayerMixin calls it.
         Map<AtomicReference<ItemStack>, ItemStack> slots = TrinketsApi.getAttachment(player);
         for (TrinketDropRule rule : List.of(TrinketDropRule.KEEP, TrinketDropRule.DESTROY, TrinketDropRule.DEFAULT)) {
             ItemStack stack = new ItemStack();
@@ -56,10 +57,11 @@ public class Example {
             slots.put(new AtomicReference<>(stack), stack);
         }
         RequiemModules.onPlayerDeath(player);
-        slots.forEach((slot, stack) -> System.out.println("Accessory " + TrinketsApi.DROP_RULES.get(stack) + ": "
-                + (slot.get() == stack ? "stayed" : player.level.drops.contains(stack) ? "dropped" : "gone")));
+        List<String> fates = new ArrayList<>();
+        slots.forEach((slot, stack) -> fates.add(TrinketsApi.DROP_RULES.get(stack) + (slot.get() == stack ? " stayed" : player.level.drops.contains(stack) ? " dropped" : " gone")));
+        System.out.println("Accessories after death: " + fates);
+        assert fates.toString().equals("[KEEP stayed, DESTROY gone, DEFAULT dropped]") && player.level.drops.size() == 1;
 
-        // The clone after the death and the respawn, through the loader's events.
         ServerPlayer respawned = player(10);
         if (loader.equals("fabric")) {
             ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, false));
@@ -71,9 +73,9 @@ public class Example {
             NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.Clone().set(respawned, player, true));
             NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerRespawnEvent().set(respawned, null, false));
         }
-        System.out.println("Stamina capacity after respawn: " + respawned.getAttribute("stamina").getBaseValue());
+        System.out.println("Stamina capacity after respawn: " + stamina(respawned));
+        assert stamina(respawned) == 20;
 
-        // The config screen from the loader's mod list (Mod Menu on Fabric): both options edited and saved.
         YetAnotherConfigLib screen = (YetAnotherConfigLib) switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
             case "forge" -> ((ConfigScreenFactory) ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
@@ -82,15 +84,19 @@ public class Example {
         screen.get(0).requestSet(5.0);
         screen.get(1).requestSet(30.0);
         screen.save();
-        System.out.println("Saved from the config screen: " + Files.readString(Path.of("config/reliable_requiem.json")).replaceAll("\\s", ""));
         respawned.held = new ItemStack();
-        System.out.println("Crystal Bolt: " + BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get().use(respawned.level, respawned, null)
-                + ", stamina capacity " + respawned.getAttribute("stamina").getBaseValue());
+        bolt.use(respawned.level, respawned, null);
+        System.out.println("Saved from the config screen: " + Files.readString(config).replaceAll("\\s", "") + "; Crystal Bolt: stamina capacity " + stamina(respawned));
+        assert Files.readString(config).contains("30.0") && stamina(respawned) == 25;
     }
 
     static ServerPlayer player(double staminaCapacity) {
         ServerPlayer player = new ServerPlayer();
         player.attributes.put("stamina", new AttributeInstance(staminaCapacity));
         return player;
+    }
+
+    static double stamina(ServerPlayer player) {
+        return player.getAttribute("stamina").getBaseValue();
     }
 }

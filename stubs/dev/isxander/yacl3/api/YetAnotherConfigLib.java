@@ -1,4 +1,4 @@
-// Stand-in: builder, config, category and screen in one; save() applies the options.
+// Stand-in: builder, config, category and screen in one.
 package dev.isxander.yacl3.api;
 public class YetAnotherConfigLib extends java.util.ArrayList<Option> implements net.minecraft.client.gui.screens.Screen {
     private Runnable saveFunction;

@@ -1,4 +1,4 @@
-// Stand-in: a player's slots are the keys of a map, each holding its stack.
+// Stand-in: each slot holds its stack.
 package eu.pb4.trinkets.api;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class CommonClass {
-    // Stamina capacity kept from a death clone until the new player respawns.
     private static final Map<ServerPlayer, Double> KEPT_STAMINA = new WeakHashMap<>();
 
     public static void init() {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in, on NeoForge's.
 package net.minecraftforge.event.entity.player;
 public abstract class PlayerEvent extends net.neoforged.neoforge.event.entity.player.PlayerEvent {
     public static class Clone extends PlayerEvent {}

@@ -14,7 +14,6 @@ public class RequiemModules {
         }
     }
 
-    // True to drop; the slot is -1 for an accessory.
     public static boolean processItemOnDeath(ItemStack stack, ServerPlayer player, int slot) {
         return !player.level().getGameRules().get(GameRules.KEEP_INVENTORY);
     }

@@ -1,6 +1,5 @@
 package com.cyleria.reliable_requiem.platform.services;
 
-@FunctionalInterface
 public interface IPlatformHelper {
     boolean isModLoaded(String modId);
 }
