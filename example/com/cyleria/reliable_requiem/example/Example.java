@@ -22,8 +22,18 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Plays the game and the loader named on the command line (fabric, forge or neoforge), prints what the mod's jobs do and, with -ea, checks it. */
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+/** Plays the game and the loader named first (fabric, forge or neoforge); prints what the jobs do and, with -ea, checks it. */
 public class Example {
+    /** The tests: every job through each loader's start, each result checked. */
+    @ParameterizedTest
+    @ValueSource(strings = {"fabric", "forge", "neoforge"})
+    void runsEveryJobOn(String loader) throws Exception {
+        main(new String[] {loader});
+    }
+
     public static void main(String[] args) throws Exception {
         String loader = args[0];
         Path config = Path.of("config/reliable_requiem.json");
@@ -49,9 +59,9 @@ public class Example {
             assert stamina(player) == expected && player.held.isEmpty() == (player.overlayMessage == null);
         }
 
-        // Death with accessories whose rules are KEEP, DESTROY and DEFAULT, as PlayerMixin calls it.
+        // Death with an accessory of each drop rule, as PlayerMixin calls it.
         Map<AtomicReference<ItemStack>, ItemStack> slots = TrinketsApi.getAttachment(player);
-        for (TrinketDropRule rule : List.of(TrinketDropRule.KEEP, TrinketDropRule.DESTROY, TrinketDropRule.DEFAULT)) {
+        for (TrinketDropRule rule : TrinketDropRule.values()) {
             ItemStack stack = new ItemStack();
             TrinketsApi.DROP_RULES.put(stack, rule);
             slots.put(new AtomicReference<>(stack), stack);
@@ -60,7 +70,7 @@ public class Example {
         List<String> fates = new ArrayList<>();
         slots.forEach((slot, stack) -> fates.add(TrinketsApi.DROP_RULES.get(stack) + (slot.get() == stack ? " stayed" : player.level.drops.contains(stack) ? " dropped" : " gone")));
         System.out.println("Accessories after death: " + fates);
-        assert fates.toString().equals("[KEEP stayed, DESTROY gone, DEFAULT dropped]") && player.level.drops.size() == 1;
+        assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
         ServerPlayer respawned = player(10);
         if (loader.equals("fabric")) {

@@ -1,7 +1,6 @@
 package com.cyleria.reliable_requiem.config;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -10,7 +9,7 @@ import java.nio.file.Path;
 
 public class ModConfig {
     private static final Path FILE = Path.of("config", "reliable_requiem.json");
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private static final Gson GSON = new Gson();
     private static ModConfig instance = new ModConfig();
 
     public double crystalBoltStaminaAmount = 4.0;
