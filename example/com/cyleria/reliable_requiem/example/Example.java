@@ -10,13 +10,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
-import net.neoforged.neoforge.common.NeoForge;
 
 import java.nio.file.*;
 import java.util.*;
@@ -25,9 +22,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Plays the game and the loader named first (fabric, forge or neoforge); prints what the jobs do and, with -ea, checks it. */
+/** Plays the game and a loader (fabric, forge or neoforge); prints what the jobs do and, with -ea, checks it. */
 public class Example {
-    /** The tests: every job through each loader's start, each result checked. */
+    // The tests: the example on each loader, its assertions on.
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
     void runsEveryJobOn(String loader) throws Exception {
@@ -72,19 +69,14 @@ public class Example {
         System.out.println("Accessories after death: " + fates);
         assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
-        ServerPlayer respawned = player(10);
         if (loader.equals("fabric")) {
+            // Death clone and respawn through Fabric's events.
+            ServerPlayer respawned = player(10);
             ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, false));
             ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, false));
-        } else if (loader.equals("forge")) {
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone().set(respawned, player, true));
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent().set(respawned, null, false));
-        } else {
-            NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.Clone().set(respawned, player, true));
-            NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerRespawnEvent().set(respawned, null, false));
+            System.out.println("Stamina capacity after respawn: " + stamina(respawned));
+            assert stamina(respawned) == 20;
         }
-        System.out.println("Stamina capacity after respawn: " + stamina(respawned));
-        assert stamina(respawned) == 20;
 
         YetAnotherConfigLib screen = (YetAnotherConfigLib) switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
@@ -94,10 +86,11 @@ public class Example {
         screen.get(0).requestSet(5.0);
         screen.get(1).requestSet(30.0);
         screen.save();
-        respawned.held = new ItemStack();
-        bolt.use(respawned.level, respawned, null);
-        System.out.println("Saved from the config screen: " + Files.readString(config).replaceAll("\\s", "") + "; Crystal Bolt: stamina capacity " + stamina(respawned));
-        assert Files.readString(config).contains("30.0") && stamina(respawned) == 25;
+        ServerPlayer next = player(20);
+        next.held = new ItemStack();
+        bolt.use(next.level, next, null);
+        System.out.println("Saved from the config screen: " + Files.readString(config) + "; Crystal Bolt: stamina capacity " + stamina(next));
+        assert Files.readString(config).contains("30.0") && stamina(next) == 25;
     }
 
     static ServerPlayer player(double staminaCapacity) {

@@ -1,4 +1,4 @@
-// Stand-in: builder, config, category and screen in one.
+// Stand-in: builder, category and screen in one.
 package dev.isxander.yacl3.api;
 public class YetAnotherConfigLib extends java.util.ArrayList<Option> implements net.minecraft.client.gui.screens.Screen {
     private Runnable saveFunction;
@@ -10,5 +10,5 @@ public class YetAnotherConfigLib extends java.util.ArrayList<Option> implements 
     public YetAnotherConfigLib save(Runnable saveFunction) { this.saveFunction = saveFunction; return this; }
     public YetAnotherConfigLib build() { return this; }
     public YetAnotherConfigLib generateScreen(Object parent) { return this; }
-    public void save() { forEach(Option::applyValue); saveFunction.run(); }
+    public void save() { saveFunction.run(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: each slot holds its stack.
+// Stand-in.
 package eu.pb4.trinkets.api;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;

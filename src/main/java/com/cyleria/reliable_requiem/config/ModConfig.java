@@ -21,7 +21,6 @@ public class ModConfig {
 
     public static void load() {
         if (!Files.exists(FILE)) {
-            // A missing file gets the defaults written out.
             instance = new ModConfig();
             save();
             return;
