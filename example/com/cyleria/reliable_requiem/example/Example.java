@@ -24,7 +24,6 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 /** Plays the game and a loader (fabric, forge or neoforge); prints what the jobs do and, with -ea, checks it. */
 public class Example {
-    // The tests: the example on each loader, its assertions on.
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
     void runsEveryJobOn(String loader) throws Exception {

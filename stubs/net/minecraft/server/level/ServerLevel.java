@@ -3,8 +3,7 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.gamerules.GameRules;
 public class ServerLevel extends net.minecraft.world.level.Level {
     public final java.util.List<Object> drops = new java.util.ArrayList<>();
-    public final GameRules gameRules = new GameRules();
     public boolean isClientSide() { return false; }
-    public GameRules getGameRules() { return gameRules; }
+    public GameRules getGameRules() { return new GameRules(); }
     public void sendParticles(Object... arguments) {}
 }

@@ -4,12 +4,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 public class Player {
     public final java.util.Map<Object, AttributeInstance> attributes = new java.util.HashMap<>();
-    public final Abilities abilities = new Abilities();
     public ItemStack held;
     public Object overlayMessage;
     public AttributeInstance getAttribute(Object attribute) { return attributes.get(attribute); }
     public ItemStack getItemInHand(Object hand) { return held; }
-    public Abilities getAbilities() { return abilities; }
+    public Abilities getAbilities() { return new Abilities(); }
     public double getX() { return 0; }
     public double getY() { return 0; }
     public double getZ() { return 0; }

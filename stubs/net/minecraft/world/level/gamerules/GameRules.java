@@ -1,3 +1,3 @@
-// Stand-in.
+// Stand-in: every rule off.
 package net.minecraft.world.level.gamerules;
-public class GameRules { public static final String KEEP_INVENTORY = "keepInventory"; public boolean keepInventory; public boolean get(String rule) { return keepInventory; } }
+public class GameRules { public static final String KEEP_INVENTORY = "keepInventory"; public boolean get(String rule) { return false; } }
