@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Plays the game and a loader (fabric, forge or neoforge); prints what the jobs do and, with -ea, checks it. */
+/** Plays the game and a loader; prints what the mod's jobs do and, under -ea, checks it. */
 public class Example {
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
@@ -55,7 +55,7 @@ public class Example {
             assert stamina(player) == expected && player.held.isEmpty() == (player.overlayMessage == null);
         }
 
-        // Death with an accessory of each drop rule, as PlayerMixin calls it.
+        // Death, as PlayerMixin calls it, with an accessory of each rule.
         Map<AtomicReference<ItemStack>, ItemStack> slots = TrinketsApi.getAttachment(player);
         for (TrinketDropRule rule : TrinketDropRule.values()) {
             ItemStack stack = new ItemStack();
@@ -69,7 +69,7 @@ public class Example {
         assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
         if (loader.equals("fabric")) {
-            // Death clone and respawn through Fabric's events.
+            // Clone and respawn through Fabric's events.
             ServerPlayer respawned = player(10);
             ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, false));
             ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, false));
@@ -88,7 +88,7 @@ public class Example {
         ServerPlayer next = player(20);
         next.held = new ItemStack();
         bolt.use(next.level, next, null);
-        System.out.println("Saved from the config screen: " + Files.readString(config) + "; Crystal Bolt: stamina capacity " + stamina(next));
+        System.out.println("Saved from the screen: " + Files.readString(config) + ", then Crystal Bolt: " + stamina(next));
         assert Files.readString(config).contains("30.0") && stamina(next) == 25;
     }
 

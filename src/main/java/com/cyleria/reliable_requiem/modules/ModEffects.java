@@ -2,6 +2,6 @@ package com.cyleria.reliable_requiem.modules;
 
 public class ModEffects {
     public static void load() {
-        // The mod has no effects yet.
+        // No effects yet.
     }
 }

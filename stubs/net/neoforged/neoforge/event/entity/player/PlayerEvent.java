@@ -1,4 +1,4 @@
-// Stand-in; no host here posts it.
+// Stand-in, never posted here.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
