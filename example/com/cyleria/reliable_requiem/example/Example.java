@@ -48,7 +48,7 @@ public class Example {
         modBus.post(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
         Item bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
-        ServerPlayer player = player(14);
+        var player = player(14);
         for (double expected : new double[] {18, 20, 20}) {
             player.held = new ItemStack();
             System.out.println("Crystal Bolt: " + bolt.use(player.level, player, null) + ", stamina capacity " + stamina(player) + (player.held.isEmpty() ? "" : ", kept, " + player.overlayMessage));
@@ -56,7 +56,7 @@ public class Example {
         }
 
         // Death, as PlayerMixin calls it, with an accessory of each rule.
-        Map<AtomicReference<ItemStack>, ItemStack> slots = TrinketsApi.getAttachment(player);
+        var slots = TrinketsApi.getAttachment(player);
         for (TrinketDropRule rule : TrinketDropRule.values()) {
             ItemStack stack = new ItemStack();
             TrinketsApi.DROP_RULES.put(stack, rule);
@@ -68,16 +68,16 @@ public class Example {
         System.out.println("Accessories after death: " + fates);
         assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
-        if (loader.equals("fabric")) {
-            // Clone and respawn through Fabric's events.
-            ServerPlayer respawned = player(10);
-            ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, false));
-            ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, false));
-            System.out.println("Stamina capacity after respawn: " + stamina(respawned));
-            assert stamina(respawned) == 20;
+        // Clone and respawn through Fabric's events, after the death and after leaving the End.
+        for (boolean alive : loader.equals("fabric") ? new boolean[] {false, true} : new boolean[0]) {
+            var respawned = player(10);
+            ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, alive));
+            ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, alive));
+            System.out.println("Stamina capacity after " + (alive ? "leaving the End: " : "respawn: ") + stamina(respawned));
+            assert stamina(respawned) == (alive ? 10 : 20);
         }
 
-        YetAnotherConfigLib screen = (YetAnotherConfigLib) switch (loader) {
+        var screen = (YetAnotherConfigLib) switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
             case "forge" -> ((ConfigScreenFactory) ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
             default -> ((IConfigScreenFactory) container.extensions.get(IConfigScreenFactory.class)).createScreen(container, null);
@@ -86,7 +86,7 @@ public class Example {
         screen.get(1).requestSet(30.0);
         screen.save();
         com.cyleria.reliable_requiem.CommonClass.init();
-        ServerPlayer next = player(20);
+        var next = player(20);
         next.held = new ItemStack();
         bolt.use(next.level, next, null);
         System.out.println("Saved: " + Files.readString(config) + ", read back, Crystal Bolt: " + stamina(next));

@@ -4,7 +4,6 @@ import com.cyleria.reliable_requiem.compat.ModestMealsCompat;
 import com.cyleria.reliable_requiem.config.ModConfig;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -17,7 +16,7 @@ public class CommonClass {
     }
 
     public static void onPlayerClone(ServerPlayer oldPlayer, ServerPlayer newPlayer, boolean wasDeath) {
-        AttributeInstance capacity = ModestMealsCompat.getStaminaCapacity(oldPlayer);
+        var capacity = ModestMealsCompat.getStaminaCapacity(oldPlayer);
         if (wasDeath && capacity != null) {
             KEPT_STAMINA.put(newPlayer, capacity.getBaseValue());
         }
@@ -25,7 +24,7 @@ public class CommonClass {
 
     public static void onPlayerRespawn(ServerPlayer player) {
         Double kept = KEPT_STAMINA.remove(player);
-        AttributeInstance capacity = ModestMealsCompat.getStaminaCapacity(player);
+        var capacity = ModestMealsCompat.getStaminaCapacity(player);
         if (kept != null && capacity != null) {
             capacity.setBaseValue(kept);
         }
