@@ -44,8 +44,7 @@ public class Example {
             case "forge" -> new com.cyleria.reliable_requiem.forge.ReliableRequiemMod();
             default -> new com.cyleria.reliable_requiem.neoforge.ReliableRequiemMod(modBus, container);
         }
-        modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
-        modBus.post(new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
+        modBus.post(loader.equals("forge") ? new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent() : new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
         Item bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
         var player = player(14);
