@@ -1,3 +1,3 @@
-// Stand-in, on NeoForge's.
+// Stand-in.
 package net.minecraftforge.fml;
 public class ModList extends net.neoforged.fml.ModList {}

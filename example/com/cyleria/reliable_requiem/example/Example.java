@@ -9,11 +9,13 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 import java.nio.file.*;
 import java.util.*;
@@ -22,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Plays the game and a loader; prints what the mod's jobs do and, under -ea, checks it. */
+/** Plays the host; prints what each job does and, under -ea, checks it. */
 public class Example {
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
@@ -31,14 +33,14 @@ public class Example {
     }
 
     public static void main(String[] args) throws Exception {
-        String loader = args[0];
-        Path config = Path.of("config/reliable_requiem.json");
+        var loader = args[0];
+        var config = Path.of("config/reliable_requiem.json");
         Files.deleteIfExists(config);
-        net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = Set.of("modest_meals", "trinkets", "yet_another_config_lib_v3");
+        net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = new HashSet<>(Set.of("modest_meals", "yet_another_config_lib_v3"));
         BuiltInRegistries.ATTRIBUTE.entries.put(Constants.id("modest_meals", "stamina_capacity"), "stamina");
         BuiltInRegistries.ITEM.entries.clear();
-        ModContainer container = new ModContainer();
-        IEventBus modBus = loader.equals("forge") ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : BusBuilder.builder().build();
+        var container = new ModContainer();
+        var modBus = loader.equals("forge") ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : BusBuilder.builder().build();
         switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.ReliableRequiemMod().onInitialize();
             case "forge" -> new com.cyleria.reliable_requiem.forge.ReliableRequiemMod();
@@ -46,7 +48,7 @@ public class Example {
         }
         modBus.post(loader.equals("forge") ? new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent() : new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
-        Item bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
+        var bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
         var player = player(14);
         for (double expected : new double[] {18, 20, 20}) {
             player.held = new ItemStack();
@@ -54,24 +56,37 @@ public class Example {
             assert stamina(player) == expected && player.held.isEmpty() == (player.overlayMessage == null);
         }
 
-        // Death, as PlayerMixin calls it, with an accessory of each rule.
+        // Death as PlayerMixin calls it: without Trinkets Updated, with keepInventory, then plain.
         var slots = TrinketsApi.getAttachment(player);
-        for (TrinketDropRule rule : TrinketDropRule.values()) {
-            ItemStack stack = new ItemStack();
+        for (var rule : TrinketDropRule.values()) {
+            var stack = new ItemStack();
             TrinketsApi.DROP_RULES.put(stack, rule);
             slots.put(new AtomicReference<>(stack), stack);
         }
         RequiemModules.onPlayerDeath(player);
-        List<String> fates = new ArrayList<>();
+        ModList.mods.add("trinkets");
+        GameRules.ENABLED.add("keepInventory");
+        RequiemModules.onPlayerDeath(player);
+        GameRules.ENABLED.clear();
+        assert player.level.drops.isEmpty();
+        RequiemModules.onPlayerDeath(player);
+        var fates = new ArrayList<String>();
         slots.forEach((slot, stack) -> fates.add(TrinketsApi.DROP_RULES.get(stack) + (slot.get() == stack ? " stayed" : player.level.drops.contains(stack) ? " dropped" : " gone")));
         System.out.println("Accessories after death: " + fates);
         assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
-        // Clone and respawn through Fabric's events, after the death and after leaving the End.
-        for (boolean alive : loader.equals("fabric") ? new boolean[] {false, true} : new boolean[0]) {
+        // Clone and respawn after the death and after leaving the End.
+        for (boolean alive : new boolean[] {false, true}) {
             var respawned = player(10);
-            ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, alive));
-            ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, alive));
+            if (loader.equals("fabric")) {
+                ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, alive));
+                ServerPlayerEvents.AFTER_RESPAWN.forEach(listener -> listener.on(player, respawned, alive));
+            } else for (PlayerEvent event : List.of(new PlayerEvent.Clone(), new PlayerEvent.PlayerRespawnEvent())) {
+                event.original = player;
+                event.entity = respawned;
+                event.wasDeath = !alive;
+                (loader.equals("forge") ? net.minecraftforge.common.MinecraftForge.EVENT_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).post(event);
+            }
             System.out.println("Stamina capacity after " + (alive ? "leaving the End: " : "respawn: ") + stamina(respawned));
             assert stamina(respawned) == (alive ? 10 : 20);
         }
@@ -79,14 +94,13 @@ public class Example {
         var screen = (YetAnotherConfigLib) switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
             case "forge" -> ((ConfigScreenFactory) ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
-            default -> ((IConfigScreenFactory) container.extensions.get(IConfigScreenFactory.class)).createScreen(container, null);
+            default -> ((IConfigScreenFactory) container.get(IConfigScreenFactory.class)).createScreen(container, null);
         };
         screen.get(0).requestSet(5.0);
         screen.get(1).requestSet(30.0);
         screen.save();
         com.cyleria.reliable_requiem.CommonClass.init();
         var next = player(20);
-        next.held = new ItemStack();
         bolt.use(next.level, next, null);
         System.out.println("Saved: " + Files.readString(config) + ", read back, Crystal Bolt: " + stamina(next));
         assert stamina(next) == 25;

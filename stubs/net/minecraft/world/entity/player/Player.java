@@ -4,7 +4,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.ItemStack;
 public class Player {
     public final java.util.Map<Object, AttributeInstance> attributes = new java.util.HashMap<>();
-    public ItemStack held;
+    public ItemStack held = new ItemStack();
     public Object overlayMessage;
     public AttributeInstance getAttribute(Object attribute) { return attributes.get(attribute); }
     public ItemStack getItemInHand(Object hand) { return held; }

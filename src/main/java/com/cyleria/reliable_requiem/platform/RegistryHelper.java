@@ -17,7 +17,6 @@ public class RegistryHelper {
     private static final Map<String, Supplier<Item>> ITEMS = new LinkedHashMap<>();
 
     public static void registerItem(String name, Function<Item.Properties, Item> factory) {
-        // The game requires an id in each item's properties.
         ITEMS.put(name, () -> factory.apply(new Item.Properties().setId(ResourceKey.create(Registries.ITEM, Constants.id(Constants.MOD_ID, name)))));
     }
 

@@ -1,10 +1,12 @@
-// Stand-in, never posted here.
+// Stand-in.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
-    public Player getEntity() { return null; }
-    public Player getOriginal() { return null; }
-    public boolean isWasDeath() { return false; }
+    public Player original, entity;
+    public boolean wasDeath;
+    public Player getEntity() { return entity; }
+    public Player getOriginal() { return original; }
+    public boolean isWasDeath() { return wasDeath; }
     public static class Clone extends PlayerEvent {}
     public static class PlayerRespawnEvent extends PlayerEvent {}
 }
