@@ -2,29 +2,23 @@ package com.cyleria.reliable_requiem.example;
 
 import com.cyleria.reliable_requiem.Constants;
 import com.cyleria.reliable_requiem.modules.RequiemModules;
-import dev.isxander.yacl3.api.YetAnotherConfigLib;
 import eu.pb4.trinkets.api.*;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Plays the host; prints what each job does and, under -ea, checks it. */
 public class Example {
     @ParameterizedTest
     @ValueSource(strings = {"fabric", "forge", "neoforge"})
@@ -34,34 +28,39 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         var loader = args[0];
+        var forge = loader.equals("forge");
         var config = Path.of("config/reliable_requiem.json");
         Files.deleteIfExists(config);
         net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = new HashSet<>(Set.of("modest_meals", "yet_another_config_lib_v3"));
         BuiltInRegistries.ATTRIBUTE.entries.put(Constants.id("modest_meals", "stamina_capacity"), "stamina");
         BuiltInRegistries.ITEM.entries.clear();
         var container = new ModContainer();
-        var modBus = loader.equals("forge") ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : BusBuilder.builder().build();
+        var modBus = forge ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : net.neoforged.bus.api.BusBuilder.builder().build();
         switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.ReliableRequiemMod().onInitialize();
             case "forge" -> new com.cyleria.reliable_requiem.forge.ReliableRequiemMod();
             default -> new com.cyleria.reliable_requiem.neoforge.ReliableRequiemMod(modBus, container);
         }
-        modBus.post(loader.equals("forge") ? new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent() : new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
+        modBus.post(forge ? new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent() : new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
         var bolt = BuiltInRegistries.ITEM.get(Constants.id(Constants.MOD_ID, "crystal_bolt")).get();
         var player = player(14);
-        for (double expected : new double[] {18, 20, 20}) {
+        var uses = new ArrayList<>();
+        for (var level : List.of(new net.minecraft.world.level.Level(), player.level, player.level, player.level)) {
             player.held = new ItemStack();
-            System.out.println("Crystal Bolt: " + bolt.use(player.level, player, null) + ", stamina capacity " + stamina(player) + (player.held.isEmpty() ? "" : ", kept, " + player.overlayMessage));
-            assert stamina(player) == expected && player.held.isEmpty() == (player.overlayMessage == null);
+            player.abilities.instabuild = uses.size() == 1;
+            uses.add(bolt.use(level, player, null) + " " + stamina(player) + (player.held.isEmpty() ? "" : " kept"));
         }
+        uses.add(bolt.use(player.level, new ServerPlayer(), null));
+        System.out.println("Crystal Bolt (client, creative, survival twice, no stamina capacity): " + uses + ", " + player.overlayMessage);
+        assert uses.toString().equals("[SUCCESS 14.0 kept, SUCCESS 18.0 kept, SUCCESS 20.0, FAIL 20.0 kept, PASS]") && player.overlayMessage != null;
 
-        // Death as PlayerMixin calls it: without Trinkets Updated, with keepInventory, then plain.
+        // Deaths: no Trinkets Updated, keepInventory, plain.
         var slots = TrinketsApi.getAttachment(player);
         for (var rule : TrinketDropRule.values()) {
             var stack = new ItemStack();
             TrinketsApi.DROP_RULES.put(stack, rule);
-            slots.put(new AtomicReference<>(stack), stack);
+            slots.put(new java.util.concurrent.atomic.AtomicReference<>(stack), stack);
         }
         RequiemModules.onPlayerDeath(player);
         ModList.mods.add("trinkets");
@@ -70,13 +69,12 @@ public class Example {
         GameRules.ENABLED.clear();
         assert player.level.drops.isEmpty();
         RequiemModules.onPlayerDeath(player);
-        var fates = new ArrayList<String>();
+        var fates = new ArrayList<>();
         slots.forEach((slot, stack) -> fates.add(TrinketsApi.DROP_RULES.get(stack) + (slot.get() == stack ? " stayed" : player.level.drops.contains(stack) ? " dropped" : " gone")));
         System.out.println("Accessories after death: " + fates);
         assert fates.toString().equals("[DEFAULT dropped, DROP dropped, KEEP stayed, DESTROY gone]") && player.level.drops.size() == 2;
 
-        // Clone and respawn after the death and after leaving the End.
-        for (boolean alive : new boolean[] {false, true}) {
+        for (var alive : new boolean[] {false, true}) {
             var respawned = player(10);
             if (loader.equals("fabric")) {
                 ServerPlayerEvents.COPY_FROM.forEach(listener -> listener.on(player, respawned, alive));
@@ -85,30 +83,32 @@ public class Example {
                 event.original = player;
                 event.entity = respawned;
                 event.wasDeath = !alive;
-                (loader.equals("forge") ? net.minecraftforge.common.MinecraftForge.EVENT_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).post(event);
+                (forge ? net.minecraftforge.common.MinecraftForge.EVENT_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).post(event);
             }
             System.out.println("Stamina capacity after " + (alive ? "leaving the End: " : "respawn: ") + stamina(respawned));
             assert stamina(respawned) == (alive ? 10 : 20);
         }
 
-        var screen = (YetAnotherConfigLib) switch (loader) {
+        var screen = (dev.isxander.yacl3.api.YetAnotherConfigLib) switch (loader) {
             case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
-            case "forge" -> ((ConfigScreenFactory) ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
+            case "forge" -> ((ConfigScreenFactory) net.minecraftforge.fml.ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
             default -> ((IConfigScreenFactory) container.get(IConfigScreenFactory.class)).createScreen(container, null);
         };
         screen.get(0).requestSet(5.0);
         screen.get(1).requestSet(30.0);
         screen.save();
+        var saved = Files.readString(config);
+        Files.writeString(config, saved.replace("5.0", "1.0"));
         com.cyleria.reliable_requiem.CommonClass.init();
-        var next = player(20);
+        var next = player(25);
         bolt.use(next.level, next, null);
-        System.out.println("Saved: " + Files.readString(config) + ", read back, Crystal Bolt: " + stamina(next));
-        assert stamina(next) == 25;
+        System.out.println("Saved: " + saved + ", hand-edited to 1.0, next start's Crystal Bolt: " + stamina(next));
+        assert stamina(next) == 26;
     }
 
     static ServerPlayer player(double staminaCapacity) {
-        ServerPlayer player = new ServerPlayer();
-        player.attributes.put("stamina", new AttributeInstance(staminaCapacity));
+        var player = new ServerPlayer();
+        player.attributes.put("stamina", new net.minecraft.world.entity.ai.attributes.AttributeInstance(staminaCapacity));
         return player;
     }
 

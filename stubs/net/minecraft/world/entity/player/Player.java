@@ -8,7 +8,8 @@ public class Player {
     public Object overlayMessage;
     public AttributeInstance getAttribute(Object attribute) { return attributes.get(attribute); }
     public ItemStack getItemInHand(Object hand) { return held; }
-    public Abilities getAbilities() { return new Abilities(); }
+    public final Abilities abilities = new Abilities();
+    public Abilities getAbilities() { return abilities; }
     public double getX() { return 0; }
     public double getY() { return 0; }
     public double getZ() { return 0; }
