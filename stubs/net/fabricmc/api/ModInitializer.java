@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.fabricmc.api;
 public interface ModInitializer { void onInitialize(); }

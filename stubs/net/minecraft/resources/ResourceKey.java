@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraft.resources;
 public class ResourceKey { public static Object create(Object registry, Identifier id) { return id; } }

@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraft.sounds;
 public class SoundEvents { public static final Object TOTEM_USE = null; }

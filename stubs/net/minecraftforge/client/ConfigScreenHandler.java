@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.client;
 import java.util.function.BiFunction;
 import net.minecraft.client.gui.screens.Screen;

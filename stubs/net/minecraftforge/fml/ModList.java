@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.fml;
 public class ModList extends net.neoforged.fml.ModList {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.fml;
 import java.util.function.Supplier;
 public class ModLoadingContext {

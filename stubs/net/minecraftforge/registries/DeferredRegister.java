@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.registries;
 public class DeferredRegister<T> extends net.neoforged.neoforge.registries.DeferredRegister<T> {}

@@ -1,6 +1,7 @@
 package com.cyleria.reliable_requiem.example;
 
 import com.cyleria.reliable_requiem.Constants;
+import com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration;
 import com.cyleria.reliable_requiem.modules.RequiemModules;
 import eu.pb4.trinkets.api.*;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
@@ -16,14 +17,10 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import java.nio.file.*;
 import java.util.*;
 
-import org.junit.jupiter.params.ParameterizedTest;
-import org.junit.jupiter.params.provider.ValueSource;
-
 public class Example {
-    @ParameterizedTest
-    @ValueSource(strings = {"fabric", "forge", "neoforge"})
-    void runsEveryJobOn(String loader) throws Exception {
-        main(new String[] {loader});
+    @org.junit.jupiter.api.Test
+    void runsEveryJobOnEachLoader() throws Exception {
+        for (var loader : List.of("fabric", "forge", "neoforge")) main(new String[] {loader});
     }
 
     public static void main(String[] args) throws Exception {
@@ -31,15 +28,20 @@ public class Example {
         var forge = loader.equals("forge");
         var config = Path.of("config/reliable_requiem.json");
         Files.deleteIfExists(config);
-        net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = new HashSet<>(Set.of("modest_meals", "yet_another_config_lib_v3"));
+        net.fabricmc.loader.api.FabricLoader.mods = ModList.mods = new HashSet<>(Set.of("modest_meals"));
         BuiltInRegistries.ATTRIBUTE.entries.put(Constants.id("modest_meals", "stamina_capacity"), "stamina");
         BuiltInRegistries.ITEM.entries.clear();
         var container = new ModContainer();
         var modBus = forge ? net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus() : net.neoforged.bus.api.BusBuilder.builder().build();
-        switch (loader) {
-            case "fabric" -> new com.cyleria.reliable_requiem.fabric.ReliableRequiemMod().onInitialize();
-            case "forge" -> new com.cyleria.reliable_requiem.forge.ReliableRequiemMod();
-            default -> new com.cyleria.reliable_requiem.neoforge.ReliableRequiemMod(modBus, container);
+        // No config screen without YACL.
+        for (var yacl : new boolean[] {false, true}) {
+            switch (loader) {
+                case "fabric" -> new com.cyleria.reliable_requiem.fabric.ReliableRequiemMod().onInitialize();
+                case "forge" -> new com.cyleria.reliable_requiem.forge.ReliableRequiemMod();
+                default -> new com.cyleria.reliable_requiem.neoforge.ReliableRequiemMod(modBus, container);
+            }
+            assert yacl || new ModMenuIntegration().getModConfigScreenFactory().create(null) == null && (forge ? net.minecraftforge.fml.ModLoadingContext.EXTENSIONS : container).isEmpty();
+            ModList.mods.add("yet_another_config_lib_v3");
         }
         modBus.post(forge ? new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent() : new net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent());
 
@@ -90,7 +92,7 @@ public class Example {
         }
 
         var screen = (dev.isxander.yacl3.api.YetAnotherConfigLib) switch (loader) {
-            case "fabric" -> new com.cyleria.reliable_requiem.fabric.compat.ModMenuIntegration().getModConfigScreenFactory().create(null);
+            case "fabric" -> new ModMenuIntegration().getModConfigScreenFactory().create(null);
             case "forge" -> ((ConfigScreenFactory) net.minecraftforge.fml.ModLoadingContext.EXTENSIONS.get(ConfigScreenFactory.class).get()).screenFunction().apply(null, null);
             default -> ((IConfigScreenFactory) container.get(IConfigScreenFactory.class)).createScreen(container, null);
         };

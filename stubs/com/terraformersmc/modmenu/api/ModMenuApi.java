@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package com.terraformersmc.modmenu.api;
 public interface ModMenuApi { ConfigScreenFactory<?> getModConfigScreenFactory(); }

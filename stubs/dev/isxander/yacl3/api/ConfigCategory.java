@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package dev.isxander.yacl3.api;
 public class ConfigCategory extends YetAnotherConfigLib {}

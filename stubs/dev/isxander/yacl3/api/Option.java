@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package dev.isxander.yacl3.api;
 import java.util.function.*;
 public class Option<T> {

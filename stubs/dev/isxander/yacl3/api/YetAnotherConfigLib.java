@@ -1,4 +1,4 @@
-// Stand-in: builder, category and screen.
+// Stub: builder, category and screen.
 package dev.isxander.yacl3.api;
 public class YetAnotherConfigLib extends java.util.ArrayList<Option> implements net.minecraft.client.gui.screens.Screen {
     private Runnable saveFunction;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package eu.pb4.trinkets.api;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;

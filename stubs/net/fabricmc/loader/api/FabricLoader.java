@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.fabricmc.loader.api;
 public class FabricLoader {
     public static java.util.Set<String> mods;

@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraft.core.particles;
 public interface ParticleOptions {}

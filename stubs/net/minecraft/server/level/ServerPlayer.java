@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.minecraft.server.level;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     public final ServerLevel level = new ServerLevel();

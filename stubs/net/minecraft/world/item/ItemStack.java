@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.minecraft.world.item;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack();

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.eventbus.api;
 import net.neoforged.bus.api.*;
 public class IEventBus extends net.neoforged.bus.EventBus {

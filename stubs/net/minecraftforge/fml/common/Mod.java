@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraftforge.fml.common;
 public @interface Mod { String value(); }

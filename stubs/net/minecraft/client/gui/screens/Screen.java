@@ -1,3 +1,3 @@
-// Stand-in.
+// Stub.
 package net.minecraft.client.gui.screens;
 public interface Screen {}

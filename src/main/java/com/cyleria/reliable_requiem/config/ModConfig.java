@@ -20,11 +20,8 @@ public class ModConfig {
     }
 
     public static void load() {
-        if (!Files.exists(FILE)) {
-            instance = new ModConfig();
-            save();
-            return;
-        }
+        instance = new ModConfig();
+        if (!Files.exists(FILE)) save();
         try {
             instance = GSON.fromJson(Files.readString(FILE), ModConfig.class);
         } catch (IOException e) {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stub.
 package net.fabricmc.fabric.api.entity.event.v1;
 import net.minecraft.server.level.ServerPlayer;
 public class ServerPlayerEvents {
