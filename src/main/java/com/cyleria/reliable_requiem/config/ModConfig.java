@@ -22,7 +22,7 @@ public class ModConfig {
     public static void load() {
         instance = new ModConfig();
         if (!Files.exists(FILE)) save();
-        try {
+        else try {
             instance = GSON.fromJson(Files.readString(FILE), ModConfig.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
