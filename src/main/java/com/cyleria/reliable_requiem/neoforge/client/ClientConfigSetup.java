@@ -13,7 +13,7 @@ public class ClientConfigSetup {
 
         container.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) (c, parent) -> YaclConfigIntegration.createScreen(parent)
+                (c, parent) -> YaclConfigIntegration.createScreen(parent)
         );
     }
 }
