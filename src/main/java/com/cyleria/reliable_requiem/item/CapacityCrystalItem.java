@@ -94,8 +94,7 @@ public abstract class CapacityCrystalItem extends Item {
         // message, so the player sees it once.
         if (current >= limit) {
             if (!level.isClientSide()) {
-                Component message = Component.translatable(getLimitReachedMessage());
-                player.sendOverlayMessage(message);
+                player.sendOverlayMessage(Component.translatable(getLimitReachedMessage()));
             }
             return InteractionResult.FAIL;
         }
